@@ -96,6 +96,9 @@ public class MainActivity extends BaseActivity {
 
         // Play Splash Screen Now that VideoView is Initialized
         playSplashScreen();
+
+        // Watch for USB debugging or a USB connection while the splash is up
+        startUsbCheckLoop();
     }
 
     private void hideSystemUI() {

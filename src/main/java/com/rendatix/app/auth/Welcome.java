@@ -1,0 +1,6 @@
+package com.rendatix.app.auth;
+
+import com.rendatix.app.services.BaseActivity;
+
+public class Welcome extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.rendatix.app.home;
+
+import com.rendatix.app.services.BaseActivity;
+
+public class WebviewActivity extends BaseActivity {
+}
