@@ -91,9 +91,6 @@ public class MainActivity extends BaseActivity {
         // Proceed with notification permission request
         checkNotificationPermission();
 
-        // Navigate to Next Screen
-        navigateToNextScreen();
-
         // Play Splash Screen Now that VideoView is Initialized
         playSplashScreen();
 

@@ -68,6 +68,11 @@ public class AppStart {
         VideoView video = activity.findViewById(R.id.videoView1);
         System.out.println("Splash video: " + shadowOf(video).getVideoURIString()
                 + (video.isPlaying() ? " (playing)" : " (not playing)"));
+        // With USB debugging on, the guard closes the app 500 ms in, before the 2 s clip ends.
+        if (!Boolean.getBoolean("adb")) {
+            System.out.println("Splash clip ends");
+            shadowOf(video).getOnCompletionListener().onCompletion(null);
+        }
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("Started: " + (next.getComponent() != null
                     ? next.getComponent().getClassName() : next.getAction()));

@@ -3,6 +3,7 @@ package com.rendatix.app;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +43,16 @@ public class MainActivityTest {
 
     @Test
     public void splashPlaysFullScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = launch().get();
         VideoView video = activity.findViewById(R.id.videoView1);
 
         assertEquals(Color.BLACK, activity.getWindow().getStatusBarColor());
         assertEquals("android.resource://com.rendatix.app/2131755050", shadowOf(video).getVideoURIString());
         assertTrue(video.isPlaying());
+        // The next screen waits for the clip to end
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.widget.VideoView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Where MainActivity sends the user for each saved login hint. */
+/** Where MainActivity sends the user for each saved login hint once the splash clip ends. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
@@ -34,6 +35,8 @@ public class NavigationTest {
                     .edit().putString("SHARED_PREFS_login_hint", hint).commit();
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoView video = activity.findViewById(R.id.videoView1);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
