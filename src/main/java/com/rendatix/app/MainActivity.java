@@ -208,12 +208,12 @@ public class MainActivity extends BaseActivity {
     }
 
     private void navigateToNextScreen() {
-        // Get user type from SharedPreferences
-        String userType = sharedPreferences.getString(LOGIN_HINT_KEY, "default");
-        Log.d(TAG, "Navigation hint: " + userType);
+        // Get the login hint from SharedPreferences
+        String loginHint = sharedPreferences.getString(LOGIN_HINT_KEY, "default");
+        Log.d(TAG, "Navigation hint: " + loginHint);
 
         Intent intent;
-        switch (userType) {
+        switch (loginHint) {
             case "signup":
                 intent = new Intent(MainActivity.this, SignUpActivity.class);
                 break;
